@@ -1,0 +1,36 @@
+package galbetec.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import galbetec.TechnicalEngineeringModElements;
+import galbetec.item.RedstoneCapacitorItem;
+
+@TechnicalEngineeringModElements.ModElement.Tag
+public class TechnicalEngineeringItemsItemGroup extends TechnicalEngineeringModElements.ModElement {
+	public static ItemGroup tab;
+
+	public TechnicalEngineeringItemsItemGroup(TechnicalEngineeringModElements instance) {
+		// The 247 passed to the base constructor is kept as given.
+		super(instance, 247);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabtechnical_engineering_items") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon needs RedstoneCapacitorItem to be registered before the tab is drawn.
+				return new ItemStack(RedstoneCapacitorItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
