@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
@@ -47,7 +46,7 @@ public class SpannerItem extends TechnicalEngineeringModElements.ModElement {
 	public void initElements() {
 		// The item is created lazily through the supplier, so the tab it references must already
 		// exist when the supplier is called.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				// The default result is returned unchanged, so the mode change never alters

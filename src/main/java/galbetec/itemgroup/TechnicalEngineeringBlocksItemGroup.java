@@ -26,7 +26,7 @@ public class TechnicalEngineeringBlocksItemGroup extends TechnicalEngineeringMod
 			public ItemStack func_78016_d() {
 				// The tab icon reads the block holder when it is drawn, which is after
 				// registration.
-				return new ItemStack(FluxFurnaceBlock.block, (int) (1));
+				return new ItemStack(FluxFurnaceBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -47,36 +47,36 @@ public class SignalumRingUseProcedure extends TechnicalEngineeringModElements.Mo
 			// all.
 			if (Math.random() < 0.8) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
 			}
 		}
 		if ((entity.getPersistentData().func_74779_i("ring2")).equals("signalum_ring")) {
 			entity.getPersistentData().func_74780_a("damage_ring2", (entity.getPersistentData().func_74769_h("damage_ring2") + 1));
 			if (Math.random() < 0.8) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
 			}
 		}
 		if ((entity.getPersistentData().func_74779_i("ring3")).equals("signalum_ring")) {
 			entity.getPersistentData().func_74780_a("damage_ring3", (entity.getPersistentData().func_74769_h("damage_ring3") + 1));
 			if (Math.random() < 0.8) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
 			}
 		}
 		if ((entity.getPersistentData().func_74779_i("ring4")).equals("signalum_ring")) {
 			entity.getPersistentData().func_74780_a("damage_ring4", (entity.getPersistentData().func_74769_h("damage_ring4") + 1));
 			if (Math.random() < 0.8) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 5, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 1));
 			}
 		}
 	}
