@@ -56,11 +56,11 @@ public class SpannerItem extends TechnicalEngineeringModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
 				// The procedure runs on both sides; it sends the mode message only on the server.
-				SpannerModeProcedure.executeProcedure($_dependencies);
+				SpannerModeProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 
@@ -77,15 +77,15 @@ public class SpannerItem extends TechnicalEngineeringModElements.ModElement {
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
 				ItemStack itemstack = context.func_195996_i();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
 				// The procedure receives block coordinates, not the player's position.
-				SpannerUseProcedure.executeProcedure($_dependencies);
+				SpannerUseProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("spanner"));
