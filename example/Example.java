@@ -21,7 +21,7 @@ public class Example {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_180501_a(pos, new BlockState(FluxFurnaceBlock.block, Direction.NORTH), 3);
 		player.sneaking = true;
-		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos, Direction.UP));
+		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos));
 		System.out.println("Flux furnace faces " + world.func_180495_p(pos).facing);
 		target.getPersistentData().map.put("ring1", "signalum_ring");
 		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1, true));

@@ -42,7 +42,7 @@ class TechnicalEngineeringModTest {
 
 	static BlockState use(PlayerEntity player, BlockPos pos, double mode) {
 		player.held.func_196082_o().func_74780_a("mode", mode);
-		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos, UP));
+		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos));
 		return player.field_70170_p.func_180495_p(pos);
 	}
 
