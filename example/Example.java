@@ -16,12 +16,12 @@ public class Example {
 		ModLoader.loadMods();
 		World world = new World(false);
 		PlayerEntity player = new PlayerEntity(world), target = new PlayerEntity(world);
-		player.held = new ItemStack(SpannerItem.block, 1);
-		SpannerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.held = new ItemStack(SpannerItem.item, 1);
+		SpannerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_180501_a(pos, new BlockState(FluxFurnaceBlock.block, Direction.NORTH), 3);
 		player.sneaking = true;
-		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos));
+		SpannerItem.item.func_195939_a(new ItemUseContext(player, pos));
 		System.out.println("Flux furnace faces " + world.func_180495_p(pos).facing);
 		target.getPersistentData().map.put("ring1", "signalum_ring");
 		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(player, target, 1, true));

@@ -31,18 +31,18 @@ class TechnicalEngineeringModTest {
 
 	static PlayerEntity player(boolean remote) {
 		PlayerEntity player = new PlayerEntity(new World(remote));
-		player.held = new ItemStack(SpannerItem.block, 1);
+		player.held = new ItemStack(SpannerItem.item, 1);
 		return player;
 	}
 
 	static double rightClick(PlayerEntity player) {
-		SpannerItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		SpannerItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		return player.held.func_196082_o().func_74769_h("mode");
 	}
 
 	static BlockState use(PlayerEntity player, BlockPos pos, double mode) {
 		player.held.func_196082_o().func_74780_a("mode", mode);
-		SpannerItem.block.func_195939_a(new ItemUseContext(player, pos));
+		SpannerItem.item.func_195939_a(new ItemUseContext(player, pos));
 		return player.field_70170_p.func_180495_p(pos);
 	}
 
@@ -65,7 +65,7 @@ class TechnicalEngineeringModTest {
 	@Test
 	void tabIcons() {
 		assertSame(FluxFurnaceBlock.block.func_199767_j(), TechnicalEngineeringBlocksItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(RedstoneCapacitorItem.block, TechnicalEngineeringItemsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(RedstoneCapacitorItem.item, TechnicalEngineeringItemsItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
@@ -98,8 +98,8 @@ class TechnicalEngineeringModTest {
 
 	@Test
 	void spannerAttributes() {
-		assertEquals(-2, SpannerItem.block.func_111205_h(MAINHAND).get(Attributes.field_233825_h_).iterator().next().func_111164_d());
-		assertEquals(0, SpannerItem.block.func_111205_h(MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
-		assertTrue(SpannerItem.block.func_111205_h(OFFHAND).isEmpty());
+		assertEquals(-2, SpannerItem.item.func_111205_h(MAINHAND).get(Attributes.field_233825_h_).iterator().next().func_111164_d());
+		assertEquals(0, SpannerItem.item.func_111205_h(MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
+		assertTrue(SpannerItem.item.func_111205_h(OFFHAND).isEmpty());
 	}
 }

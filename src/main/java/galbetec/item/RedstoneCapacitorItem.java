@@ -9,7 +9,7 @@ import galbetec.itemgroup.TechnicalEngineeringItemsItemGroup;
 @TechnicalEngineeringModElements.ModElement.Tag
 public class RedstoneCapacitorItem extends TechnicalEngineeringModElements.ModElement {
 	@ObjectHolder("galbetec:redstone_capacitor")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedstoneCapacitorItem(TechnicalEngineeringModElements instance) {
 		super(instance, 3);

@@ -35,7 +35,7 @@ public class SpannerItem extends TechnicalEngineeringModElements.ModElement {
 	 * injection runs.
 	 */
 	@ObjectHolder("galbetec:spanner")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpannerItem(TechnicalEngineeringModElements instance) {
 		super(instance, 1);

@@ -24,7 +24,7 @@ public class TechnicalEngineeringItemsItemGroup extends TechnicalEngineeringModE
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon needs RedstoneCapacitorItem to be registered before the tab is drawn.
-				return new ItemStack(RedstoneCapacitorItem.block, 1);
+				return new ItemStack(RedstoneCapacitorItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
