@@ -13,7 +13,6 @@ public class TechnicalEngineeringBlocksItemGroup extends TechnicalEngineeringMod
 	public static ItemGroup tab;
 
 	public TechnicalEngineeringBlocksItemGroup(TechnicalEngineeringModElements instance) {
-		// The 246 passed to the base constructor is kept as given.
 		super(instance, 246);
 	}
 

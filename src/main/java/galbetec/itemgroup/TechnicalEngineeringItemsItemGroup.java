@@ -13,7 +13,6 @@ public class TechnicalEngineeringItemsItemGroup extends TechnicalEngineeringModE
 	public static ItemGroup tab;
 
 	public TechnicalEngineeringItemsItemGroup(TechnicalEngineeringModElements instance) {
-		// The 247 passed to the base constructor is kept as given.
 		super(instance, 247);
 	}
 
