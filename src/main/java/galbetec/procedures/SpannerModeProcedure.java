@@ -28,7 +28,7 @@ public class SpannerModeProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Cycles the stored mode 0 -> 1 -> 2 -> 0 when not sneaking
-		if (entity.func_225608_bj_() == false) {
+		if (!entity.func_225608_bj_()) {
 			// An unset "mode" tag reads as 0, so a new spanner first moves to mode 1.
 			if (itemstack.func_196082_o().func_74769_h("mode") == 0) {
 				itemstack.func_196082_o().func_74780_a("mode", 1);
